@@ -55,7 +55,10 @@ abstract class SoundboardCase<A extends Activity> {
     public void eachCategoryShowsExactlyItsSoundsAtTheTopAndBackShowsTheMenuAgain() {
         A screen = launch();
         ScrollView scrollView = screen.findViewById(scroll);
-        int top = windowY(screen.findViewById(categories.keySet().iterator().next()));
+        int top = Integer.MAX_VALUE;
+        for (int id : categories.keySet()) {
+            top = Math.min(top, windowY(screen.findViewById(id)));
+        }
         for (Map.Entry<Integer, int[]> category : categories.entrySet()) {
             scrollView.scrollTo(0, 100);
             screen.findViewById(category.getKey()).performClick();
