@@ -9,9 +9,11 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ScrollView;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,9 +40,7 @@ abstract class SoundboardCase<A extends Activity> {
         this.categoryBack = categoryBack;
         this.categories = categories;
         for (int[] ids : categories.values()) {
-            for (int id : ids) {
-                sounds.add(id);
-            }
+            sounds.addAll(set(ids));
         }
     }
 
@@ -62,11 +62,7 @@ abstract class SoundboardCase<A extends Activity> {
         for (Map.Entry<Integer, int[]> category : categories.entrySet()) {
             scrollView.scrollTo(0, 100);
             screen.findViewById(category.getKey()).performClick();
-            Set<Integer> expected = new HashSet<>();
-            for (int id : category.getValue()) {
-                expected.add(id);
-            }
-            assertEquals(expected, visible(screen, sounds));
+            assertEquals(set(category.getValue()), visible(screen, sounds));
             assertEquals(Set.of(), visible(screen, categories.keySet()));
             assertEquals(Set.of(categoryBack), visible(screen, Set.of(menuBack, categoryBack)));
             assertEquals(0, scrollView.getScrollY());
@@ -119,6 +115,10 @@ abstract class SoundboardCase<A extends Activity> {
             }
         }
         return visible;
+    }
+
+    private static Set<Integer> set(int[] ids) {
+        return Arrays.stream(ids).boxed().collect(Collectors.toSet());
     }
 
     private static int windowY(View view) {
