@@ -53,7 +53,7 @@ public class dub extends AppCompatActivity {
      */
     public void dubClick(View view){
 
-        int buttonName = view.getId();
+        int buttonId = view.getId();
 
         for(int i = 0; i < menuButtons.length; i++){
             Button temp = (Button) findViewById(menuButtons[i]);
@@ -69,7 +69,7 @@ public class dub extends AppCompatActivity {
 
         // Switching on R.id values compiles only while they are constants, as they are in an app
         // module.
-        switch (buttonName) {
+        switch (buttonId) {
             case R.id.dubAlarm: {
                 Button s1 = (Button) findViewById(R.id.dubalarm1);
                 s1.setVisibility(View.VISIBLE);

@@ -72,7 +72,7 @@ public class sub extends AppCompatActivity {
      * category's sound buttons. An id with no case shows nothing.
      */
     public void subClick(View view){
-        int buttonName = view.getId();
+        int buttonId = view.getId();
 
         Button b = (Button) findViewById(R.id.subAlbion);
         b.setVisibility(View.INVISIBLE);
@@ -94,7 +94,7 @@ public class sub extends AppCompatActivity {
         subBack = (Button) findViewById(R.id.subBack1);
         subBack.setVisibility(View.VISIBLE);
 
-        switch(buttonName){
+        switch(buttonId){
             case R.id.subAlbion:{
                 temp1 = (Button) findViewById(R.id.subAlbion1);
                 temp1.setVisibility(View.VISIBLE);
