@@ -372,7 +372,7 @@ public class dub extends AppCompatActivity {
         if (resID != 0) {
             //if the identifier exist then create the media player
             main = MediaPlayer.create(this, resID);
-            goBeyond(main);
+            startAndRelease(main);
         }
     }
 
@@ -380,7 +380,7 @@ public class dub extends AppCompatActivity {
      * Starts playback and frees the player's native resources once it finishes. After that, a
      * reference such as main must not be reused.
      */
-    public void goBeyond(MediaPlayer player) {
+    public void startAndRelease(MediaPlayer player) {
         player.start();
         player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override

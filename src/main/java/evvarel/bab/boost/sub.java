@@ -49,14 +49,14 @@ public class sub extends AppCompatActivity {
         if (resID != 0) {
             //if the identifier exist then create the media player
             main = MediaPlayer.create(this, resID);
-            goBeyond(main);
+            startAndRelease(main);
         }
     }
 
     /**
      * Release happens on completion, so a player must not be touched after its sound ends.
      */
-    public void goBeyond(MediaPlayer player) {
+    public void startAndRelease(MediaPlayer player) {
         player.start();
         player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
