@@ -16,12 +16,6 @@ import android.widget.ScrollView;
 public class sub extends AppCompatActivity {
 
     /**
-     * Hold only the last lookup of each subClick call and carry no state between clicks.
-     */
-    Button temp1;
-    ScrollView setview;
-
-    /**
      * Only the newest player, and earlier sounds keep playing. After completion it points to a
      * released player.
      */
@@ -96,7 +90,7 @@ public class sub extends AppCompatActivity {
 
         switch(buttonId){
             case R.id.subAlbion:{
-                temp1 = (Button) findViewById(R.id.subAlbion1);
+                Button temp1 = (Button) findViewById(R.id.subAlbion1);
                 temp1.setVisibility(View.VISIBLE);
 
                 temp1 = (Button) findViewById(R.id.subAlbion2);
@@ -106,24 +100,24 @@ public class sub extends AppCompatActivity {
                 temp1.setVisibility(View.VISIBLE);
 
                 // Scroll to the top so the new buttons are seen from their start.
-                setview = (ScrollView) findViewById(R.id.sub_layout);
-                setview.scrollTo(0, 0);
+                ScrollView scrollView = (ScrollView) findViewById(R.id.sub_layout);
+                scrollView.scrollTo(0, 0);
                 break;
             }
             case R.id.subAzazel:{
-                temp1 = (Button) findViewById(R.id.subAzazel1);
+                Button temp1 = (Button) findViewById(R.id.subAzazel1);
                 temp1.setVisibility(View.VISIBLE);
 
                 temp1 = (Button) findViewById(R.id.subAzazel2);
                 temp1.setVisibility(View.VISIBLE);
 
-                setview = (ScrollView) findViewById(R.id.sub_layout);
-                setview.scrollTo(0, 0);
+                ScrollView scrollView = (ScrollView) findViewById(R.id.sub_layout);
+                scrollView.scrollTo(0, 0);
                 break;
             }
             // Fifteen buttons. subBack lists the same fifteen ids and must be kept in step.
             case R.id.subDreg:{
-                temp1 = (Button) findViewById(R.id.subDreg1);
+                Button temp1 = (Button) findViewById(R.id.subDreg1);
                 temp1.setVisibility(View.VISIBLE);
 
                 temp1 = (Button) findViewById(R.id.subDreg2);
@@ -168,12 +162,12 @@ public class sub extends AppCompatActivity {
                 temp1 = (Button) findViewById(R.id.subDreg15);
                 temp1.setVisibility(View.VISIBLE);
 
-                setview = (ScrollView) findViewById(R.id.sub_layout);
-                setview.scrollTo(0, 0);
+                ScrollView scrollView = (ScrollView) findViewById(R.id.sub_layout);
+                scrollView.scrollTo(0, 0);
                 break;
             }
             case R.id.subIssei:{
-                temp1 = (Button) findViewById(R.id.subIssei1);
+                Button temp1 = (Button) findViewById(R.id.subIssei1);
                 temp1.setVisibility(View.VISIBLE);
 
                 temp1 = (Button) findViewById(R.id.subIssei2);
@@ -194,8 +188,8 @@ public class sub extends AppCompatActivity {
                 temp1 = (Button) findViewById(R.id.subIssei7);
                 temp1.setVisibility(View.VISIBLE);
 
-                setview = (ScrollView) findViewById(R.id.sub_layout);
-                setview.scrollTo(0, 0);
+                ScrollView scrollView = (ScrollView) findViewById(R.id.sub_layout);
+                scrollView.scrollTo(0, 0);
                 break;
             }
         }
